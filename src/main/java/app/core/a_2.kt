@@ -1,0 +1,6 @@
+package app.core
+
+// A source that can be closed.
+interface a_2 {
+    fun close()
+}

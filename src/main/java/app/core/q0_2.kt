@@ -1,0 +1,3 @@
+package app.core
+
+class q0_2(a: Int) : x0_2(a)
