@@ -15,11 +15,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import javax.crypto.Cipher
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,26 +73,24 @@ class ConfigHolderTest {
     @Test
     fun messengerDeliversToChannelHandler() {
         val messenger = ConfigHolder(0, t6.h_2())
-        val received = mutableListOf<ByteBuffer?>()
-        val replies = mutableListOf<ByteBuffer?>()
+        val log = mutableListOf<Any?>()
         val reply = object : c7.e_2 {
             override fun a(reply: ByteBuffer?) {
-                replies.add(reply)
+                log.add("reply $reply")
             }
         }
         messenger.j("ch", object : c7.d_2 {
             override fun a(message: ByteBuffer?, reply: c7.e_2?) {
-                received.add(message)
-                reply?.a(ByteBuffer.wrap(byteArrayOf(2)))
+                log.add(message)
+                reply?.a(message)
             }
         })
         val message = ByteBuffer.wrap(byteArrayOf(1))
         messenger.b("ch", message, reply)
         messenger.g("ch", message)
-        assertEquals(listOf(message, message), received)
         messenger.h("ch", null, messenger.a(null))
         messenger.b("ch", message, reply)
-        assertEquals(listOf(ByteBuffer.wrap(byteArrayOf(2)), null), replies)
+        assertEquals(listOf(message, "reply $message", message, "reply null"), log)
     }
 
     @Test

@@ -7,9 +7,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import okio.buffer
 import okio.sink
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
