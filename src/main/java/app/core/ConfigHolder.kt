@@ -184,7 +184,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
                             if (u0.l0_2.K(3)) {
                                 Log.d(
                                     "FragmentManager",
-                                    "DialogFragment " + this + " setting the content view on " + dialogFragment.m0
+                                    "DialogFragment " + dialogFragment + " setting the content view on " + dialogFragment.m0
                                 )
                             }
                             dialogFragment.m0.setContentView(view)
