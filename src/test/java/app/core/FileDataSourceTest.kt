@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FileDataSourceTest {
-    private val file = File.createTempFile("settings", ".preferences_pb").apply { delete() }
+    private val file = File.createTempFile("settings", ".preferences_pb").apply { delete(); deleteOnExit() }
 
     @Test
     fun readsStoredPreferencesOrEmptyWhenMissingAndNullAfterClose() = runBlocking {
