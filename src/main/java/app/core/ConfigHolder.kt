@@ -219,7 +219,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
      * Compare-and-set loop: if another writer changes the state between the read and b, the loop
      * reads again. q0_2 and the initial y0_2.b are always replaced; c_2 is replaced only by a
      * larger a (cur.a 2, x.a 5 gives x; x.a 2 keeps cur); o0 is kept; any other state throws
-     * d1.c_2.
+     * NoWhenBranchMatchedException.
      */
     fun updateState(x: x0_2) {
         val stateFlow = value as n8.s_2<*>
@@ -230,7 +230,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
             } else if (cur is c_2) {
                 if (x.a > cur.a) x else cur
             } else {
-                if (cur !is o0) throw d1.c_2()
+                if (cur !is o0) throw NoWhenBranchMatchedException()
                 cur
             }
             // the flow stores null as its own marker object
