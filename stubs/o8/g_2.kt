@@ -1,4 +1,4 @@
-// Stand-in for the flow library's symbols: a is the marker that a state holder stores for null.
+// Stand-in for the flow library's internal symbols: a is the marker that a state holder stores for null.
 package o8
 
 import app.core.ConfigHolder

@@ -1,14 +1,15 @@
-// Stand-in for the flow library's safe collector: passes values on to the collector until released.
+// Stand-in for the flow library's internal safe collector: passes values on to the collector until released.
 package o8
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
-class h_2(private val collector: n8.e_2<Any?>, context: CoroutineContext) : n8.e_2<Any?> {
+class h_2(private val collector: FlowCollector<Any?>, context: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         check(!released) { "emit after the collector was released" }
-        collector.a(value)
+        collector.emit(value)
     }
 
     fun m() {

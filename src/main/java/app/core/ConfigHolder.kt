@@ -17,23 +17,26 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import javax.crypto.NoSuchPaddingException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import m.d2_2
 
 // Each instance plays one of several roles, picked by [type]; [value] holds the object that role works on.
 class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
-    n4.j_2<Any?>, n8.d_2<Any?>, p2.b_2<Any?>, androidx.lifecycle.d0_2<Any?>, e3.h_2<Any?, Any?>, e3.g_2<Any?>,
+    n4.j_2<Any?>, Flow<Any?>, p2.b_2<Any?>, androidx.lifecycle.d0_2<Any?>, e3.h_2<Any?, Any?>, e3.g_2<Any?>,
     r6.i0_2, c7.f_2 {
 
     /**
      * Type 12 gets an access-ordered map (third argument true), so reads move an entry to the end
-     * and the first entry is the least recently used; every other type gets an n8.s_2 seeded with
-     * y0_2.b.
+     * and the first entry is the least recently used; every other type gets a
+     * MutableStateFlow seeded with y0_2.b.
      */
     constructor(type: Int) : this(
         type,
         when (type) {
             12 -> LinkedHashMap<Any?, Any?>(0, 0.75f, true)
-            else -> n8.s_2(y0_2.b)
+            else -> MutableStateFlow(y0_2.b)
         }
     )
 
@@ -42,10 +45,10 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
      */
     constructor(type: Int, v: Boolean) : this(type, null)
 
-    constructor(block: suspend n8.e_2<Any?>.() -> Unit) : this(3, block)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(3, block)
 
     val currentState: x0_2? get() {
-        return (value as n8.s_2<*>).a() as x0_2?
+        return (value as MutableStateFlow<*>).value as x0_2?
     }
 
     override fun a(options: c7.k_2?): u1.f_2 {
@@ -197,11 +200,11 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
         }
     }
 
-    override suspend fun m(collector: n8.e_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = o8.h_2(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (value as suspend n8.e_2<Any?>.() -> Unit).invoke(safeCollector)
+            (value as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
             // released whether the block completed or threw
             safeCollector.m()
@@ -216,15 +219,16 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
     }
 
     /**
-     * Compare-and-set loop: if another writer changes the state between the read and b, the loop
+     * Compare-and-set loop: if another writer changes the state between the read and compareAndSet, the loop
      * reads again. q0_2 and the initial y0_2.b are always replaced; c_2 is replaced only by a
      * larger a (cur.a 2, x.a 5 gives x; x.a 2 keeps cur); o0 is kept; any other state throws
      * NoWhenBranchMatchedException.
      */
     fun updateState(x: x0_2) {
-        val stateFlow = value as n8.s_2<*>
+        @Suppress("UNCHECKED_CAST")
+        val stateFlow = value as MutableStateFlow<Any?>
         while (true) {
-            val cur = stateFlow.a() as x0_2?
+            val cur = stateFlow.value as x0_2?
             val upd: x0_2? = if (cur is q0_2 || cur == y0_2.b) {
                 x
             } else if (cur is c_2) {
@@ -234,7 +238,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
                 cur
             }
             // the flow stores null as its own marker object
-            if (stateFlow.b(cur ?: o8.g_2.a, upd ?: o8.g_2.a)) return
+            if (stateFlow.compareAndSet(cur ?: o8.g_2.a, upd ?: o8.g_2.a)) return
         }
     }
 

@@ -14,6 +14,7 @@ import java.nio.ByteBuffer
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import javax.crypto.Cipher
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -54,20 +55,16 @@ class ConfigHolderTest {
     @Test
     fun flowHandsValuesOnAndReleasesAlsoOnThrow() {
         val got = mutableListOf<Any?>()
-        var safe: n8.e_2<Any?>? = null
-        val collector = object : n8.e_2<Any?> {
-            override suspend fun a(value: Any?) {
-                got.add(value)
-            }
-        }
+        var safe: FlowCollector<Any?>? = null
+        val collector = FlowCollector<Any?> { got.add(it) }
         val flow = ConfigHolder {
-            a(1)
+            emit(1)
             safe = this
             throw IOException()
         }
-        assertThrows(IOException::class.java) { runBlocking { flow.m(collector) } }
+        assertThrows(IOException::class.java) { runBlocking { flow.collect(collector) } }
         assertEquals(listOf<Any?>(1), got)
-        assertThrows(IllegalStateException::class.java) { runBlocking { safe!!.a(2) } }
+        assertThrows(IllegalStateException::class.java) { runBlocking { safe!!.emit(2) } }
     }
 
     @Test
