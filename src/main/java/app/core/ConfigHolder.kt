@@ -184,7 +184,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
                     val view: View = dialogFragment.P()
                     if (view.parent == null) {
                         if (dialogFragment.m0 != null) {
-                            if (u0.l0_2.K(3)) {
+                            if (u0.l0_2.K(Log.DEBUG)) {
                                 Log.d(
                                     "FragmentManager",
                                     "DialogFragment " + dialogFragment + " setting the content view on " + dialogFragment.m0
@@ -251,19 +251,19 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
         @JvmStatic
         fun getTransportNames(nc: NetworkCapabilities?): ArrayList<String> {
             val r = ArrayList<String>()
-            if (nc == null || !nc.hasCapability(12)) {
+            if (nc == null || !nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 r.add("none")
                 return r
             }
-            if (nc.hasTransport(1) || nc.hasTransport(5)) r.add("wifi")
-            if (nc.hasTransport(3)) r.add("ethernet")
-            if (nc.hasTransport(4)) r.add("vpn")
-            if (nc.hasTransport(0)) r.add("mobile")
-            if (nc.hasTransport(2)) r.add("bluetooth")
+            if (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) r.add("wifi")
+            if (nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) r.add("ethernet")
+            if (nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) r.add("vpn")
+            if (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) r.add("mobile")
+            if (nc.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) r.add("bluetooth")
             // Transport 10 is only checked from SDK 35 on.
-            if (Build.VERSION.SDK_INT >= 35 && nc.hasTransport(10)) r.add("satellite")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && nc.hasTransport(NetworkCapabilities.TRANSPORT_SATELLITE)) r.add("satellite")
             // Reached only with capability 12, so unmatched transports give "other".
-            if (r.isEmpty() && nc.hasCapability(12)) r.add("other")
+            if (r.isEmpty() && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) r.add("other")
             if (r.isEmpty()) r.add("none")
             return r
         }
