@@ -59,7 +59,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
         val task = o1 as x3.i_2?
         val client = o as q3.h_2
         val request = value as t3.c_2?
-        val service: n3.a_2 = client.i() as q3.w_2
+        val service: n3.a_2 = client.i()
         val callback = q3.d_2(0, task)
         // Fields are written in a fixed order (request, callback binder, a null string), then sent
         // with code 63; the receiving side reads them in this same order.
@@ -123,7 +123,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
     override fun get(): Any? {
         return when (type) {
             4 -> {
-                val context = (value as n1.l_2).g as Context
+                val context = (value as n1.l_2).g
                 val first = u1.f_2(24)
                 val second = b5.f_2(24)
                 androidx.lifecycle.b1_2(context, first, second)
@@ -213,7 +213,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
 
     override fun toString(): String {
         return when (type) {
-            7 -> "<" + (value as String?) + ">"
+            7 -> "<" + value + ">"
             else -> super.toString()
         }
     }

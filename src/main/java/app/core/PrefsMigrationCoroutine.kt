@@ -8,7 +8,6 @@ class PrefsMigrationCoroutine(@JvmField val target: Any?, @JvmField val mode: In
     override suspend fun invoke(): Any? {
         return if (mode == 0) {
             val cb = target as p0.c_2
-            val res = Unit
             val ed = (cb.e.a() as SharedPreferences).edit()
             val keysSet = cb.f
             // A null key set clears all preferences; otherwise only the listed keys are removed.
@@ -24,7 +23,7 @@ class PrefsMigrationCoroutine(@JvmField val target: Any?, @JvmField val mode: In
                     if (context != null) p0.a_2.a(context, cb.d)
                 }
                 keysSet?.clear()
-                res
+                Unit
             } else {
                 s4.n_2.o("Unable to delete migrated keys from SharedPreferences.")
                 null

@@ -2,7 +2,7 @@ package app.core
 
 import android.content.SharedPreferences
 
-class PrefsMigrationLoop(@JvmField val list: List<Any?>, @JvmField val bList: ArrayList<Any?>) : suspend (Any?) -> Any? {
+class PrefsMigrationLoop(@JvmField val list: List<Any?>, @JvmField val cleanUps: ArrayList<Any?>) : suspend (Any?) -> Any? {
 
     /**
      * Each element whose a(res) is true queues its cleanup task and feeds its b.d output into the
@@ -12,12 +12,11 @@ class PrefsMigrationLoop(@JvmField val list: List<Any?>, @JvmField val bList: Ar
         var res = v
         for (item in list) {
             val element = item as p0.c_2
-            val comp = element.a(res)
-            if (comp as Boolean) {
-                val bm = PrefsMigrationCoroutine(element, 0)
-                bList.add(bm)
-                val ssp = p0.e_2(element.e.a() as SharedPreferences, element.f)
-                res = element.b.d(ssp, res)
+            if (element.a(res)) {
+                val cleanUp = PrefsMigrationCoroutine(element, 0)
+                cleanUps.add(cleanUp)
+                val view = p0.e_2(element.e.a() as SharedPreferences, element.f)
+                res = element.b.d(view, res)
             }
         }
         return res
