@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// The project's start: runs a few jobs on input it makes and prints what came back.
+// The project's start: tries a few of the classes on input it makes and prints what came back.
 // Run with: mvn -B test -Dtest=Example
 @RunWith(RobolectricTestRunner::class)
 class Example {
