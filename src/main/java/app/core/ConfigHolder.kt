@@ -219,7 +219,7 @@ class ConfigHolder(@JvmField val type: Int, @JvmField var value: Any?) :
     }
 
     /**
-     * Compare-and-set loop: if another writer changes the state between the read and compareAndSet, the loop
+     * Compare-and-set loop: if another writer changes the state between the read and the write, the loop
      * reads again. q0_2 and the initial y0_2.b are always replaced; c_2 is replaced only by a
      * larger a (cur.a 2, x.a 5 gives x; x.a 2 keeps cur); o0 is kept; any other state throws
      * NoWhenBranchMatchedException.
